@@ -2,6 +2,7 @@ package users.ntnu.fkh.rotatingCylinder_pkg;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,10 +11,12 @@ import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.util.List;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
+import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
@@ -136,5 +139,52 @@ class rotatingCylinderTest {
     onEdt(view.resetButton::doClick);
     assertEquals(0, model.x);
     assertEquals(0, model.t);
+  }
+
+  // ---- the model's public calls
+
+  @Test void eulerStepsLessFarThanRK4() {
+    model._stepModel();
+    assertEquals(0.00015, model.x, 1e-15);
+    model._reset();
+    assertEquals("org.opensourcephysics.numerics.rk.Euler", model._setSolverClass("Evol Page", "euler"));
+    model._stepModel();
+    assertEquals(0, model.x);
+    assertEquals(0.006, model.vx, 1e-15);
+  }
+
+  @Test void everyOtherNamedSolverReachesTheExactPosition() {
+    for (String name : List.of("Euler-Richardson", "Verlet", "Runge-Kutta", "Bogacki", "Cash-Karp", "Fehlberg8",
+        "Fehlberg78", "Dopri5", "Dopri853", "Radau5", "QSS3")) {
+      model._reset();
+      String className = model._setSolverClass("Evol Page", name);
+      assertEquals(className, model._getEventSolver("Evol Page").getSolver().getClass().getName());
+      for (int i = 0; i < 20; i++) model._stepModel();
+      assertEquals(1, model.t, 1e-9, name);
+      assertEquals(0.06, model.x, 1e-9, name);
+    }
+  }
+
+  @Test void anUnknownSolverNameKeepsTheSolver() {
+    assertNull(model._setSolverClass("Evol Page", "no such method"));
+    assertEquals("RK4", model._getEventSolver("Evol Page").getSolver().getClass().getSimpleName());
+    assertNull(model._getEventSolver("No Page"));
+    assertNull(model._getODE("No Page"));
+  }
+
+  @Test void withTheEvolutionPageOffTheSpoolStaysStill() {
+    model._setPageEnabled("Evol Page", false);
+    model._stepModel();
+    assertEquals(0, model.x);
+    assertEquals(0, model.t);
+  }
+
+  @Test void descriptionPagesFollowTheLocale() {
+    rotatingCylinder._addHtmlPageInfo("Spool", "default", "spool.html", null);
+    rotatingCylinder._addHtmlPageInfo("Spool", "es", "spool_es.html", null);
+    rotatingCylinder._addHtmlPageInfo("Unknown", "no_such_locale", "x.html", null);
+    assertEquals(LocaleItem.getLocaleItem("es"), rotatingCylinder._getHtmlPageClassInfo("Spool", LocaleItem.getLocaleItem("es")).getLocaleItem());
+    assertTrue(rotatingCylinder._getHtmlPageClassInfo("Spool", LocaleItem.getLocaleItem("fr")).getLocaleItem().isDefaultItem());
+    assertNull(rotatingCylinder._getHtmlPageClassInfo("Unknown", LocaleItem.getLocaleItem("default")));
   }
 }
