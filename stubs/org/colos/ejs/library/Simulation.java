@@ -43,7 +43,12 @@ public abstract class Simulation {
   public void setAutoplay(boolean autoplay) { this.autoplay = autoplay; }
 
   public void play() { if (!ended) timer.start(); }
-  public void pause() { timer.stop(); }
+  /** Stops the timer; when it was running, the view is updated so it shows the pause. */
+  public void pause() {
+    if (!isPlaying()) return;
+    timer.stop();
+    update();
+  }
   public boolean isPlaying() { return timer.isRunning(); }
   public boolean isPaused() { return !isPlaying(); }
 

@@ -129,10 +129,13 @@ class rotatingCylinderTest {
     assertEquals(-1, model.F);
   }
 
-  @Test void thePlayButtonPlaysAndPausesAndTheResetButtonResets() throws Exception {
+  @Test void thePlayButtonFollowsTheSimulationAndTheResetButtonResets() throws Exception {
     onEdt(view.playPauseButton::doClick);
     assertTrue(model._simulation.isPlaying());
     Thread.sleep(200);
+    onEdt(model::_pause);
+    onEdt(view.playPauseButton::doClick);
+    assertTrue(model._simulation.isPlaying());
     onEdt(view.playPauseButton::doClick);
     assertFalse(model._simulation.isPlaying());
     assertTrue(model.x > 0);
