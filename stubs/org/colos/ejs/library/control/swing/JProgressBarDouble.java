@@ -18,7 +18,12 @@ public class JProgressBarDouble extends JProgressBar {
   public void setDoubleValue(double value) { this.value = value; place(); }
   public void setDoubleMinimum(double minimum) { this.minimum = minimum; place(); }
   public void setDoubleMaximum(double maximum) { this.maximum = maximum; place(); }
-  public void setFormat(String pattern) { format = new DecimalFormat(pattern); place(); }
+  /** A pattern such as "f=0.00"; a negative value shows as "f=-1.32". */
+  public void setFormat(String pattern) {
+    format = new DecimalFormat(pattern);
+    format.setNegativePrefix(format.getPositivePrefix() + "-");
+    place();
+  }
 
   private void place() {
     setValue((int) Math.round((value - minimum) / (maximum - minimum) * TICKS));

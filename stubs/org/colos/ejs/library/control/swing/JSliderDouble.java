@@ -25,7 +25,12 @@ public class JSliderDouble extends JSlider {
 
   public void setDoubleMinimum(double minimum) { this.minimum = minimum; place(); }
   public void setDoubleMaximum(double maximum) { this.maximum = maximum; place(); }
-  public void setFormat(String pattern) { format = new DecimalFormat(pattern); place(); }
+  /** A pattern such as "f=0.00"; a negative value shows as "f=-1.32". */
+  public void setFormat(String pattern) {
+    format = new DecimalFormat(pattern);
+    format.setNegativePrefix(format.getPositivePrefix() + "-");
+    place();
+  }
 
   /** A move of the knob: the value follows it. */
   @Override protected void fireStateChanged() {
