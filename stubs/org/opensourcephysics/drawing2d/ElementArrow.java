@@ -4,6 +4,7 @@ package org.opensourcephysics.drawing2d;
 import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
+import java.awt.geom.Line2D;
 import java.awt.geom.Path2D;
 
 public class ElementArrow extends Element {
@@ -39,7 +40,7 @@ public class ElementArrow extends Element {
     tip.closePath();
     g.setColor(Color.BLACK);
     g.setStroke(new BasicStroke(lineWidth));
-    g.draw(new java.awt.geom.Line2D.Double(x0, y0, x1 - head * ux, y1 - head * uy));
+    g.draw(new Line2D.Double(x0, y0, x1 - head * ux, y1 - head * uy));
     g.fill(tip);
   }
 }

@@ -3,6 +3,7 @@ package org.colos.ejs.library.control.swing;
 
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.util.List;
 
 import org.colos.ejs.library.control.ControlElement;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
@@ -23,7 +24,7 @@ public class ControlDrawingPanel extends ControlElement {
   @Override protected void adopt(ControlElement child) { panel.addElement((Element) child.getObject()); }
 
   @Override protected void apply(String property, String value) {
-    int index = java.util.List.of("minimumX", "maximumX", "minimumY", "maximumY").indexOf(property);
+    int index = List.of("minimumX", "maximumX", "minimumY", "maximumY").indexOf(property);
     if (index >= 0) {
       range[index] = Double.parseDouble(value);
       panel.setPreferredMinMax(range[0], range[1], range[2], range[3]);

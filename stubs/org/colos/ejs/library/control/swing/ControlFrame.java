@@ -21,8 +21,7 @@ public class ControlFrame extends ControlWindow {
     }
     frame = new JFrame();
     pane = frame.getContentPane();
-    GraphicsDevice[] screens = GraphicsEnvironment.isHeadless() ? new GraphicsDevice[0]
-        : GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
+    GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
     int screen = EjsControl.getDefaultScreen();
     if (screen >= 0 && screen < screens.length) frame.setLocation(screens[screen].getDefaultConfiguration().getBounds().getLocation());
   }
