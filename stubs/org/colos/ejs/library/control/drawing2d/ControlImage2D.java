@@ -4,16 +4,13 @@ package org.colos.ejs.library.control.drawing2d;
 import org.opensourcephysics.drawing2d.ElementImage;
 import org.opensourcephysics.tools.ResourceLoader;
 
-public class ControlImage2D extends ControlElement2D {
-  private final ElementImage image;
-
-  public ControlImage2D() { this(new ElementImage()); }
-  private ControlImage2D(ElementImage image) { super(image); this.image = image; }
+public class ControlImage2D extends ControlElement2D<ElementImage> {
+  public ControlImage2D() { super(new ElementImage()); }
 
   @Override protected void apply(String property, String value) {
     switch (property) {
-      case "imageFile" -> image.setImage(ResourceLoader.getIcon(value));
-      case "trueSize" -> image.setTrueSize(Boolean.parseBoolean(value));
+      case "imageFile" -> element.setImage(ResourceLoader.getIcon(value));
+      case "trueSize" -> element.setTrueSize(Boolean.parseBoolean(value));
       default -> super.apply(property, value);
     }
   }

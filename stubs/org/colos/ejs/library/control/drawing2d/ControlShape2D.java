@@ -3,18 +3,15 @@ package org.colos.ejs.library.control.drawing2d;
 
 import org.opensourcephysics.drawing2d.ElementShape;
 
-public class ControlShape2D extends ControlElement2D {
-  private final ElementShape shape;
-
-  public ControlShape2D() { this(new ElementShape()); }
-  private ControlShape2D(ElementShape shape) { super(shape); this.shape = shape; }
+public class ControlShape2D extends ControlElement2D<ElementShape> {
+  public ControlShape2D() { super(new ElementShape()); }
 
   @Override protected void apply(String property, String value) {
     switch (property) {
-      case "style" -> shape.setStyle(value);
-      case "transformation" -> shape.setTransformation(Double.parseDouble(value));
-      case "lineColor" -> shape.setLineColor(color(value));
-      case "fillColor" -> shape.setFillColor(color(value));
+      case "style" -> element.setStyle(value);
+      case "transformation" -> element.setTransformation(Double.parseDouble(value));
+      case "lineColor" -> element.setLineColor(color(value));
+      case "fillColor" -> element.setFillColor(color(value));
       default -> super.apply(property, value);
     }
   }

@@ -5,16 +5,13 @@ import java.awt.Font;
 
 import org.opensourcephysics.drawing2d.ElementText;
 
-public class ControlText2D extends ControlElement2D {
-  private final ElementText text;
-
-  public ControlText2D() { this(new ElementText()); }
-  private ControlText2D(ElementText text) { super(text); this.text = text; }
+public class ControlText2D extends ControlElement2D<ElementText> {
+  public ControlText2D() { super(new ElementText()); }
 
   @Override protected void apply(String property, String value) {
     switch (property) {
-      case "text" -> text.setText(value);
-      case "font" -> text.setFont(Font.decode(value.replace(',', '-')));
+      case "text" -> element.setText(value);
+      case "font" -> element.setFont(Font.decode(value.replace(',', '-')));
       default -> super.apply(property, value);
     }
   }
