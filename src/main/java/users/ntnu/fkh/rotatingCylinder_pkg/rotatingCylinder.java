@@ -8,6 +8,7 @@ import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Hashtable;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -166,7 +167,7 @@ public class rotatingCylinder extends Model {
     this.__theApplet = _applet;
     // Use a dot as decimal separator
     final NumberFormat format = NumberFormat.getInstance();
-    if (format instanceof DecimalFormat) { ((DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.'); }
+    if (format instanceof DecimalFormat && ((DecimalFormat) format).getDecimalFormatSymbols().getDecimalSeparator()!='.') { Locale.setDefault(Locale.Category.FORMAT, Locale.ROOT); }
     _simulation = new rotatingCylinderSimulation(_model,_viewName,frame, url,_initialize);
     _view = (rotatingCylinderView) _simulation.getView();
     // Arguments are processed only after the view exists, so they can refer to view elements.

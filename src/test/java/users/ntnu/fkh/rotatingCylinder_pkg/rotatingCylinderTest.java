@@ -12,9 +12,11 @@ import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
+import javax.swing.border.TitledBorder;
 
 import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.jupiter.api.AfterEach;
@@ -127,6 +129,18 @@ class rotatingCylinderTest {
     assertEquals(-0.80110, model.f, 1e-5);
     onEdt(() -> view.sliderF.setDoubleValue(-1));
     assertEquals(-1, model.F);
+  }
+
+  @Test void theControlsShowADotUnderACommaLocale() {
+    Locale format = Locale.getDefault(Locale.Category.FORMAT);
+    Locale.setDefault(Locale.Category.FORMAT, Locale.GERMANY);
+    try {
+      rotatingCylinderView german = start()._view;
+      assertEquals("F=1.00", ((TitledBorder) german.sliderF.getBorder()).getTitle());
+      assertEquals("f=-0.88", german.bar.getString());
+    } finally {
+      Locale.setDefault(Locale.Category.FORMAT, format);
+    }
   }
 
   @Test void thePlayButtonFollowsTheSimulationAndTheResetButtonResets() throws Exception {
