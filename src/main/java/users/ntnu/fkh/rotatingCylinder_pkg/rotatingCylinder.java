@@ -480,10 +480,9 @@ vx=0;
       if(__ignoreErrors) return;
       System.err.println(__eventSolver.getErrorMessage());
       int choice = JOptionPane.showConfirmDialog(_view.getComponent(_simulation.getMainWindow()), Simulation.getEjsString("ODEError.Continue"), Simulation.getEjsString("Error"), JOptionPane.YES_NO_CANCEL_OPTION);
-      // 0 is YES, which ignores further errors, and 2 is CANCEL, which pauses. NO continues, and
-      // every case reinitializes.
-      if(choice==0) __ignoreErrors = true;
-      else if (choice==2) _pause();
+      // YES ignores further errors and CANCEL pauses. NO continues, and every case reinitializes.
+      if(choice==JOptionPane.YES_OPTION) __ignoreErrors = true;
+      else if (choice==JOptionPane.CANCEL_OPTION) _pause();
       __mustReinitialize = true;
     }
 
