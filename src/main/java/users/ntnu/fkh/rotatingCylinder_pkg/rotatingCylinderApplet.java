@@ -26,21 +26,21 @@ public class rotatingCylinderApplet extends LauncherApplet {
     if(getParentFrame()!=null) {
       // With a parent frame, the view named "drawingFrame" is embedded in it. A loose applet
       // passes no view name.
-      _model = new rotatingCylinder("drawingFrame", getParentFrame(), getCodeBase(), this,(String[])  null, true);
+      _model = new rotatingCylinder("drawingFrame", getParentFrame(), getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     } else { // It is a loose applet
-      _model = new rotatingCylinder(null, null, getCodeBase(), this, (String[])  null, true);
+      _model = new rotatingCylinder(null, null, getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
     _simulation.initEmersion();
   } // End of init method
   public void _reset() {
-    ((rotatingCylinder) _model)._reset();
+    _model._reset();
   }
   public void _initialize() {
-    ((rotatingCylinder) _model)._initialize();
+    _model._initialize();
   }
 	public void stop() {
 		// Lets the simulation run its exit handling when the browser stops the applet.
