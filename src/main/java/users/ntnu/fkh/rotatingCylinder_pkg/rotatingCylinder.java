@@ -154,7 +154,7 @@ public class rotatingCylinder extends Model {
   /** Mirroring constructor */
   public rotatingCylinder() {this(null,null,null,null,null,false);}
 
-  //** Basic launching constructor */
+  /** Basic launching constructor */
   public rotatingCylinder(String[] _arguments) {this(null,null,null,null,_arguments,true);}
 
   /** Complete constructor */

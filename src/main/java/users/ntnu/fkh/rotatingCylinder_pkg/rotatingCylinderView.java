@@ -31,7 +31,7 @@ import org.opensourcephysics.drawing2d.ElementShape;
 import org.opensourcephysics.drawing2d.ElementText;
 
 /**
- * This generated the class <code>rotatingCylinderView</code>, defines the view of the EJS Simulation 
+ * The generated class <code>rotatingCylinderView</code> defines the view of the EJS Simulation
  */
 
 class rotatingCylinderView extends EjsControl implements View {
